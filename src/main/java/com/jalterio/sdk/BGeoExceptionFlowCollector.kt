@@ -3,14 +3,14 @@ package com.jalterio.sdk
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal class BGeoExceptionFlowCollector<T>(
+internal class BGeoExceptionFlowCollector(
     private val downstream: FlowCollector<BGeoException>,
     private val companion: BGeoException.Companion,
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(value: JSONObject) {
         // Decoded exceptions are passed downstream as values, not thrown; null results are
         // dropped.
-        val v = companion.fromLocationErrorEvent(value as JSONObject) ?: return
+        val v = companion.fromLocationErrorEvent(value) ?: return
         downstream.emit(v)
     }
 }

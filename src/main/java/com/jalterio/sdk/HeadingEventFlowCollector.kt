@@ -3,13 +3,13 @@ package com.jalterio.sdk
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal class HeadingEventFlowCollector<T>(
+internal class HeadingEventFlowCollector(
     private val downstream: FlowCollector<HeadingEvent>,
     private val companion: HeadingEvent.Companion,
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(value: JSONObject) {
         // Events the companion cannot decode are dropped without ending the flow.
-        val v = companion.from(value as JSONObject) ?: return
+        val v = companion.from(value) ?: return
         downstream.emit(v)
     }
 }

@@ -3,14 +3,13 @@ package com.jalterio.sdk
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal class LocationFlowCollector<T>(
+internal class LocationFlowCollector(
     private val downstream: FlowCollector<Location>,
     private val companion: Location.Companion,
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // Values must be JSONObject or the cast throws; values that decode to null are skipped
-        // silently.
-        val v = companion.from(value as JSONObject) ?: return
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(value: JSONObject) {
+        // Values that decode to null are skipped silently.
+        val v = companion.from(value) ?: return
         downstream.emit(v)
     }
 }

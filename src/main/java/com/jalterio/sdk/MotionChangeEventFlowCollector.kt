@@ -3,16 +3,12 @@ package com.jalterio.sdk
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal class MotionChangeEventFlowCollector<T>(
+internal class MotionChangeEventFlowCollector(
     private val downstream: FlowCollector<MotionChangeEvent>,
     private val companion: MotionChangeEvent.Companion,
-) : FlowCollector<T> {
-    /**
-     * T is unchecked here: any value that is not a JSONObject fails the cast with
-     * ClassCastException.
-     */
-    override suspend fun emit(value: T) {
-        val v = companion.from(value as JSONObject) ?: return
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(value: JSONObject) {
+        val v = companion.from(value) ?: return
         downstream.emit(v)
     }
 }

@@ -3,13 +3,13 @@ package com.jalterio.sdk
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal class ProviderStateFlowCollector<T>(
+internal class ProviderStateFlowCollector(
     private val downstream: FlowCollector<ProviderState>,
     private val companion: ProviderState.Companion,
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<JSONObject> {
+    override suspend fun emit(value: JSONObject) {
         // A null from companion.from skips this value only; later values still flow downstream.
-        val v = companion.from(value as JSONObject) ?: return
+        val v = companion.from(value) ?: return
         downstream.emit(v)
     }
 }
