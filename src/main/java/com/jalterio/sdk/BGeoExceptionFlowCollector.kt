@@ -10,7 +10,7 @@ internal class BGeoExceptionFlowCollector(
     override suspend fun emit(value: JSONObject) {
         // Decoded exceptions are passed downstream as values, not thrown; null results are
         // dropped.
-        val v = companion.fromLocationErrorEvent(value) ?: return
-        downstream.emit(v)
+        val parsed = companion.fromLocationErrorEvent(value) ?: return
+        downstream.emit(parsed)
     }
 }

@@ -9,7 +9,7 @@ internal class HeadingEventFlowCollector(
 ) : FlowCollector<JSONObject> {
     override suspend fun emit(value: JSONObject) {
         // Events the companion cannot decode are dropped without ending the flow.
-        val v = companion.from(value) ?: return
-        downstream.emit(v)
+        val parsed = companion.from(value) ?: return
+        downstream.emit(parsed)
     }
 }

@@ -9,7 +9,7 @@ internal class LocationFlowCollector(
 ) : FlowCollector<JSONObject> {
     override suspend fun emit(value: JSONObject) {
         // Values that decode to null are skipped silently.
-        val v = companion.from(value) ?: return
-        downstream.emit(v)
+        val parsed = companion.from(value) ?: return
+        downstream.emit(parsed)
     }
 }

@@ -8,7 +8,7 @@ internal class MotionChangeEventFlowCollector(
     private val companion: MotionChangeEvent.Companion,
 ) : FlowCollector<JSONObject> {
     override suspend fun emit(value: JSONObject) {
-        val v = companion.from(value) ?: return
-        downstream.emit(v)
+        val parsed = companion.from(value) ?: return
+        downstream.emit(parsed)
     }
 }

@@ -9,7 +9,7 @@ internal class ProviderStateFlowCollector(
 ) : FlowCollector<JSONObject> {
     override suspend fun emit(value: JSONObject) {
         // A null from companion.from skips this value only; later values still flow downstream.
-        val v = companion.from(value) ?: return
-        downstream.emit(v)
+        val parsed = companion.from(value) ?: return
+        downstream.emit(parsed)
     }
 }
